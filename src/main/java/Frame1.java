@@ -450,6 +450,22 @@ public class Frame1 extends Frame {
 
     // The peer must exist before insets() reports real border sizes for the absolute layout below.
     addNotify();
+    setTitle("Linear and quadratic equations");
+    Menu = new MenuBar();
+    MnFile = new Menu("File");
+    MnFile.add("Open...");
+    MnFile.addSeparator();
+    MnFile.add("Exit");
+    Menu.add(MnFile);
+    MnHlp = new Menu("Help");
+    Menu.setHelpMenu(MnHlp);
+    Op1 = new MenuItem("Linear equation");
+    MnHlp.add(Op1);
+    Op2 = new MenuItem("Quadratic equation");
+    MnHlp.add(Op2);
+    MnHlp.add("About EQ12");
+    Menu.add(MnHlp);
+    setMenuBar(Menu);
     resize(insets().left + insets().right + 395, insets().top + insets().bottom + 346);
     setFont(new Font("Dialog", Font.PLAIN, 12));
     setForeground(new Color(0));
@@ -596,22 +612,6 @@ public class Frame1 extends Frame {
     EtV1R.hide();
     add(EtV1R);
     OpenDlg = new FileDialog(this, "Open", FileDialog.LOAD);
-    setTitle("Linear and quadratic equations");
-    Menu = new MenuBar();
-    MnFile = new Menu("File");
-    MnFile.add("Open...");
-    MnFile.addSeparator();
-    MnFile.add("Exit");
-    Menu.add(MnFile);
-    MnHlp = new Menu("Help");
-    Menu.setHelpMenu(MnHlp);
-    Op1 = new MenuItem("Linear equation");
-    MnHlp.add(Op1);
-    Op2 = new MenuItem("Quadratic equation");
-    MnHlp.add(Op2);
-    MnHlp.add("About EQ12");
-    Menu.add(MnHlp);
-    setMenuBar(Menu);
 
 	// idc is static, so it refers to the fields of the last Frame1 constructed.
 	idc[0]=IdA;
