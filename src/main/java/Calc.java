@@ -19,6 +19,16 @@ public final class Calc {
 	}
 
 	/**
+	 * Position of the last '+' or '-' of T that is an operation and no sign (a sign starts T or
+	 * follows another operator); -1 if there is none.
+	 */
+	static int PosSum(String T) {
+		for (int i=T.length()-1;i>0;i--)
+			if ((T.charAt(i)=='+'||T.charAt(i)=='-')&&!EsOp(T.charAt(i-1))) return i;
+		return -1;
+	}
+
+	/**
 	 * Evaluates an expression string; unbalanced parentheses give NaN.
 	 */
 	public static double calc(String T) {
@@ -28,6 +38,8 @@ public final class Calc {
 		String TN,T1,T2;
 		char c;
 
+		// Spaces, which the equations may hold, take no part in the value.
+		T=T.replace(" ","");
 		do {
 			p=T.indexOf('(');
 			if (p>-1) {
@@ -63,6 +75,8 @@ public final class Calc {
 		for(i=0;i<Ops.length();i++) {
 			c=Ops.charAt(i);   // Operators inverted
 			p=(ST.indexOf(c)+1);
+			// The last '+' or '-' splits first, so a-b+c is (a-b)+c.
+			if (c=='-'&&PosSum(T)>0) p=PosSum(T);
 			if (p>0) {
 				T1=T.substring(0,p);
 				T2=T.substring(p+1);
@@ -76,6 +90,7 @@ public final class Calc {
 						// A minus after another operator is a sign, so the next operator is tried.
 						if("*/^+".indexOf(c)>-1)
 							break;
+						if (T.charAt(p)=='+') return calc(T1)+calc(T2);
 						return calc(T1)-calc(T2);
 					case '+':
 						return calc(T1)+calc(T2);

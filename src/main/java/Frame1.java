@@ -137,7 +137,7 @@ public class Frame1 extends Frame {
 
   String CoX(double X) { // Coefficient of x
      if (X==1.) return "";
-	 if (X==-1.) return "";
+	 if (X==-1.) return "-";
 
 	 return ExpR.FrN(X);
   }
@@ -145,18 +145,19 @@ public class Frame1 extends Frame {
   String ApX(String T) { // Apply x
     int p=-1;
 
-    // 120 is the char code of 'x'. A result below 1 means there is no x, or it starts the text, so
-    // nothing precedes it and the text is returned unchanged.
+    // 120 is the char code of 'x'. A result below 0 means there is no x left, and the text is
+    // returned unchanged.
     p=T.indexOf(120);
-	if(p<1)return T;
+	if(p<0)return T;
 
 	String A=T.substring(0,p);
 	String B=T.substring(p+1);
 
 	// An x right after a character of Pol.Nums gets an explicit "*" so Calc can evaluate the side
 	// later; the rest is handled recursively, e.g. "2x+3x" becomes "2*x+3*x".
-	if (Pol.Nums.indexOf(T.charAt(p-1))>-1)
+	if (p>0&&Pol.Nums.indexOf(T.charAt(p-1))>-1)
 	  T=A+"*x"+ApX(B);
+	else T=A+"x"+ApX(B);
 
 	return T;
   }
@@ -164,17 +165,17 @@ public class Frame1 extends Frame {
   String TrspX() {  // Traspose +xxx
     String T="";
 
-    T=CoX(Pol.C[1])+"x";
-	if (Pol.C[1]>0) T=T+"-";
-	else if (Pol.C[1]<0) T=T+"+";
-	T=T+CoX(-Pol.C[1])+"x="+ExpR.FrN(Pol.C[0]);
+    T=CoX(P[0].C[1])+"x";
+	if (P[1].C[1]>0) T=T+"-";
+	else if (P[1].C[1]<0) T=T+"+";
+	T=T+CoX(Math.abs(P[1].C[1]))+"x="+ExpR.FrN(P[1].C[0]);
 
-	if (Pol.C[0]>0) T=T+"-";
-	else if (Pol.C[0]<0) T=T+"+";
+	if (P[0].C[0]>0) T=T+"-";
+	else if (P[0].C[0]<0) T=T+"+";
 
-	if (Pol.C[0]!=0.) T=T+ExpR.FrN(Math.abs(Pol.C[0]));
+	if (P[0].C[0]!=0.) T=T+ExpR.FrN(Math.abs(P[0].C[0]));
 
-	T=T+"  =>  "+ExpR.FrN(Pol.C[1]-Pol.C[1])+"x="+ExpR.FrN(Pol.C[0]-Pol.C[0]);
+	T=T+"  =>  "+ExpR.FrN(P[0].C[1]-P[1].C[1])+"x="+ExpR.FrN(P[1].C[0]-P[0].C[0]);
 	return T;
   }
 
@@ -224,12 +225,12 @@ public class Frame1 extends Frame {
       if((M[0].indexOf('x')>-1)&&(M[1].indexOf('x')>-1))
 	     Et2.setText("  "+TrspX());
 
-   	  // From here Pol.C holds the difference of both sides as C[1]*x + C[0] = 0, so x =
+   	  // From here P[0].C holds the difference of both sides as C[1]*x + C[0] = 0, so x =
    	  // -C[0]/C[1].
    	  P[0].RestPols(P[0],P[1]);   //m0-m1
 
-	  f1=-Pol.C[0];       //Free term cannot have a coefficient ( 1b a 2x=3b-4)
-	  f2=Pol.C[1];
+	  f1=-P[0].C[0];       //Free term cannot have a coefficient ( 1b a 2x=3b-4)
+	  f2=P[0].C[1];
 	  M[0]=ExpR.FrN(f1);
       if (f2==1) M[1]="";
       else if (f2==-1) M[1]="-";
@@ -253,7 +254,7 @@ public class Frame1 extends Frame {
 		 else ta = " uncompatible (no solution)";
 	  }
 	  else {
-	     if (f2>1.) f1 = f1/f2;
+	     f1 = f1/f2;
   	     R=ExpR.FrN(f1);
     	 ta="  x = "+R;
    	  }
@@ -263,22 +264,22 @@ public class Frame1 extends Frame {
       // With no single solution, nothing is verified and BtPr1 stays disabled.
       if (!CDet) return(true);
 
-      // Each side is checked only when Str.TeOps accepts it: the solution replaces x and the side
-      // is evaluated.
+      // The solution replaces x and each side is evaluated; a side is written only when Str.TeOps
+      // accepts it.
+      f1=Calc.calc(Str.SubsT(E1,"x",R));
       if (Str.TeOps(E1)) {
        E1=Str.SubsT(E1,"x",R);
-       f1=Calc.calc(E1);
        E1=E1+"="+ExpR.FrN(f1);}
       else E1="";
 
+      f2=Calc.calc(Str.SubsT(E2,"x",R));
       if (Str.TeOps(E2)) {
        E2=Str.SubsT(E2,"x",R);
-       f2=Calc.calc(E2);
        E2=E2+"="+ExpR.FrN(f2);}
       else E2="";
 
+      TV1=E1+"  "+E2;
       if(E1.length()+E2.length()>0){
-	   TV1=E1+"  "+E2;
 	   EtV1.setText("Is it true?:   "+TV1);
        // The mark appears only when both evaluated sides are exactly equal doubles.
        if (f1==f2) EtV1R.show();

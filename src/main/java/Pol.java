@@ -1,12 +1,12 @@
 public final class Pol {
 	public static String ke= "Bobu!";
 	public static int MxGr= 9;
-	public static int g;
+	public int g;
 	/**
-	 * Coefficients indexed by power, so MxGr 9 gives 10 slots for powers 0 to 9; being static, C
-	 * and g are shared by every Pol.
+	 * Coefficients indexed by power, so MxGr 9 gives 10 slots for powers 0 to 9; each Pol holds its
+	 * own C and g.
 	 */
-	public static double[] C= new double[MxGr+1];
+	public double[] C= new double[MxGr+1];
 	
 	static String Nums= "0123456789";
 	void Ini0(){
@@ -53,7 +53,7 @@ int i,n;char c=0;
 String tn="";
 double x=0.0;
 Pol P= new Pol();
-g= 0;
+P.g= 0;
 for(i=0;i<T.length();i++) {			
 	c= T.charAt(i);
 	// Digits and '/' build the coefficient text, so fractions like 3/4 are read whole.
@@ -62,7 +62,7 @@ for(i=0;i<T.length();i++) {
 		switch(c){	
 			case'x':
 			case'X':	
-				if(g<1) g= 1;
+				if(P.g<1) P.g= 1;
 				switch(tn.length()) {	
 					case 0:
 							x= 1.0;
@@ -79,33 +79,33 @@ for(i=0;i<T.length();i++) {
 					}
 				tn= "";
 				if((i+1)==T.length()){
-					C[1]= x;
+					P.C[1]= x;
 					break;
 					}
 				// the exponent, if any, is read when the loop reaches '^'
-				if (T.charAt(i+1)!='^') C[1]= x;
+				if (T.charAt(i+1)!='^') P.C[1]= x;
 				break;
 			case'^':
 				i+= 1;
 				c= T.charAt(i);
 				// The exponent is one digit, so powers above 9 cannot be written.
 				n= Nums.indexOf(c);
-				if(n>g) g= n;
-				C[n]= x;
+				if(n>P.g) P.g= n;
+				P.C[n]= x;
 				break;
 			case'+':		
 			case'-':
-				if(tn.length()>0) C[0]= ExpR.LcFrN(tn);
+				if(tn.length()>0) P.C[0]= ExpR.LcFrN(tn);
 				if(c=='+') tn="";
 				else	tn= "-";
 				break;
 		default:
 				// g of -1 marks text with a character outside the accepted set.
-				g= -1;
+				P.g= -1;
 				return P;
 				}	
 	}
-	if ((tn.length())>0) C[0]= ExpR.LcFrN(tn);
+	if ((tn.length())>0) P.C[0]= ExpR.LcFrN(tn);
 	return P;
 	}
 public String Tira(){
@@ -139,11 +139,11 @@ void PolxK(double k){
 	for(int i=0;i<=MxGr;i++) C[i]= k*C[i];
 	}
 void SumPols(Pol P1,Pol P2){
-		for(int i=0;i<=MxGr;i++) C[i]= C[i]+C[i];
+		for(int i=0;i<=MxGr;i++) C[i]= P1.C[i]+P2.C[i];
 			g= Grau();		
 	}
 void RestPols(Pol P1,Pol P2){
-		for(int i=0;i<=MxGr;i++) C[i]= C[i]-C[i];
+		for(int i=0;i<=MxGr;i++) C[i]= P1.C[i]-P2.C[i];
 			g= Grau();
 	}void MultPols(Pol P1,Pol P2){			
 			Pol P= new Pol();
@@ -245,6 +245,7 @@ void Integral(Pol P){
 public boolean LecExpr(String T){
 				int i,k,p;
 				double n= 1.0,fctr= 1.0;
+				boolean nb= false;  // a number was read since the last sign
 				char c;
 				// digits and the fraction bar make up a number
 				String Nums= "0123456789/";
@@ -264,27 +265,31 @@ public boolean LecExpr(String T){
 							tx= "";
 							k= 0;
 							fctr= 1.0;
+							nb= true;
 						}
 					switch(c){	
 						case' ':
 							break;
 						case'(':
-							p= T.indexOf(")");
+							p= T.indexOf(")",i);
 							tros= T.substring(i+1,p);
 							ke= tros;
+							// The bracket read before is added first, so each bracket starts empty.
+							SumPols(P2,this); P2.Ini0();
 							P2.LecExpr(tros);
-							P2.PolxK(n);
+							P2.PolxK(n*fctr);
+							fctr= 1.0;
 							i= p;
 							// Zeroing n stops the bracket multiplier also being added as a
 							// constant.
 							n= 0.0;
 							break;
 						case'+':
-					C[0]+= n;
-					n= 1.0;
-					break;
 						case'-':
-					fctr= -1.0;
+					// The number before a sign is a constant term; a leading sign adds nothing.
+					if(nb) C[0]+= n;
+					n= 1.0; nb= false;
+					if(c=='-') fctr= -1.0;
 					break;
 	case'X':
 						case'x':

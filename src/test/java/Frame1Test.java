@@ -55,6 +55,66 @@ public class Frame1Test {
 		click(f.OK2);
 	}
 
+	/** Types the equation (a key release clears the results), then Enter and its release. */
+	static void type(String e) {
+		f.IdEq.setText(e);
+		f.IdEq.postEvent(new Event(f.IdEq,Event.KEY_RELEASE,null));
+		f.IdEq.postEvent(new Event(f.IdEq,Event.ACTION_EVENT,e));
+		f.IdEq.postEvent(new Event(f.IdEq,Event.KEY_RELEASE,null));
+	}
+
+	@Test public void linearStepsVerificationAndProblem() {
+		type("3(x-1)=2x+5");
+		assertEquals("  3x-3=2x+5",f.Et1.getText());
+		assertEquals("  3x-2x=5+3  =>  1x=8",f.Et2.getText());
+		assertEquals("  x = 8",f.Et3.getText());
+		assertEquals("Is it true?:   3(8-1)=21  2*8+5=21",f.EtV1.getText());
+		assertTrue(f.EtV1R.isVisible());
+		assertFalse(f.EtErr1.isVisible());
+		click(f.BtPr1);
+		FTxt w=shown();
+		assertTrue(w instanceof Prbl);
+		assertEquals("Solve the linear equation:   3(x-1)=2x+5",w.Tit.getText());
+		assertTrue(w.Memo.getText().contains("3x-2x=5+3  =>  1x=8"));
+		assertTrue(w.Memo.getText().endsWith("Verification:  3(8-1)=21  2*8+5=21"));
+	}
+
+	@Test public void linearRejectsWhatIsNoSingleSolution() {
+		for (String e : new String[] {"2x+3","hello","2.5x=5"}) {
+			type(e);
+			assertTrue(e,f.EtErr1.isVisible());
+			assertFalse(e,f.BtPr1.isEnabled());
+		}
+		type("x+1=x+1");
+		assertEquals(" underdetermined equation",f.Et3.getText());
+		assertFalse(f.BtPr1.isEnabled());
+		type("x+1=x+2");
+		assertEquals(" uncompatible (no solution)",f.Et3.getText());
+		assertFalse(f.BtPr1.isEnabled());
+	}
+
+	@Test public void linearTransposedStep() {
+		type("5x-2=3x+4");
+		assertEquals("  5x-3x=4+2  =>  2x=6",f.Et2.getText());
+		type("-x+4=x");
+		assertTrue(f.Et2.getText().startsWith("  -x-x="));
+		type("1/2x=3");
+		assertEquals("  x = 6",f.Et3.getText());
+	}
+
+	@Test public void linearVerification() {
+		type("x+2x=9");
+		assertEquals("Is it true?:   3+2*3=9  ",f.EtV1.getText());
+		type("2x - 3 = 5");
+		assertEquals("Is it true?:   2*4 - 3 =5  ",f.EtV1.getText());
+		type("2x+3=7");
+		assertEquals("Is it true?:   2*2+3=7  ",f.EtV1.getText());
+		assertTrue(f.EtV1R.isVisible());
+		type("2x-1=-7");
+		assertEquals("Is it true?:   2*-3-1=-7  -7=-7",f.EtV1.getText());
+		assertTrue(f.EtV1R.isVisible());
+	}
+
 	@Test public void quadraticRootsAndFactorization() {
 		quad("1","-3","2");
 		assertEquals("2",f.IdX1.getText());
