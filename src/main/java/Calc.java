@@ -68,8 +68,9 @@ public final class Calc {
 				if(tp!=0) return Double.NaN;
 			}
 		} while (p>-1);
-		// Skips the first character so a leading sign is not split as an operator.
-		String ST=T.substring(1);
+		// Skips the first character so a leading sign is not split as an operator; empty text, as
+		// after a trailing operator, reads as NaN below.
+		String ST=T.length()>0?T.substring(1):T;
 		double Y=0;
 		// Operators are tried from loosest to tightest binding, so '^' is applied first.
 		for(i=0;i<Ops.length();i++) {
@@ -106,7 +107,7 @@ public final class Calc {
 						// A negative exponent uses its absolute value and then the reciprocal:
 						// 2^-3 = 1/8.
 						try {Y=Math.pow(calc(T1),Math.abs(calc(T2)));
-							if (T2.charAt(0)=='-')
+							if (T2.startsWith("-"))
 								Y=1/Y;
 							return Y;
 						} catch (ArithmeticException e) {

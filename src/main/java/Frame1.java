@@ -293,7 +293,8 @@ public class Frame1 extends Frame {
   }
   void OkL_Clicked(Event event) {
 	if (! EqL()) EtErr1.show();
-    else Acceptant1=true;
+    // A click leaves no key release to skip, so the next key typed clears the results.
+    else Acceptant1=false;
   }
 
   void IdEq_EnterHit(Event event) {

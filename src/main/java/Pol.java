@@ -15,8 +15,8 @@ public final class Pol {
 		for (i=0; i < MxGr+1; i++) C[i]= 0.0;
 		}void Copiade(Pol P){
 			int i;
-			g= g;
-			for (i=0; i < MxGr+1; i++) C[i]= C[i];
+			g= P.g;
+			for (i=0; i < MxGr+1; i++) C[i]= P.C[i];
 		}
 	int Grau(){
 		int i;
@@ -87,8 +87,10 @@ for(i=0;i<T.length();i++) {
 				break;
 			case'^':
 				i+= 1;
+				// The exponent is one digit, so powers above 9 cannot be written; without it the text
+				// is outside the accepted set.
+				if(i==T.length()||Nums.indexOf(T.charAt(i))<0) {P.g= -1; return P;}
 				c= T.charAt(i);
-				// The exponent is one digit, so powers above 9 cannot be written.
 				n= Nums.indexOf(c);
 				if(n>P.g) P.g= n;
 				P.C[n]= x;
@@ -148,49 +150,53 @@ void RestPols(Pol P1,Pol P2){
 	}void MultPols(Pol P1,Pol P2){			
 			Pol P= new Pol();
 			P.Ini0();
-			for(int i=0;i<=g;i++)
-				for(int j=0;j<=g;j++) {
-					C[i+j]= C[i+j]+ C[i]*C[j];	
-			}g+= g;
+			for(int i=0;i<=P1.g;i++)
+				for(int j=0;j<=P2.g;j++) {
+					P.C[i+j]= P.C[i+j]+ P1.C[i]*P2.C[j];	
+			}P.g= P1.g+P2.g;
 			Copiade(P);
 			}Pol[] QPols(Pol P1,Pol P2){
 				int i, j, pq;
+				double t;
 				Pol[] P= new Pol[2];
 				Pol Q= new Pol();
 				Pol R= new Pol();
-				i= g;
+				i= P1.g;
 				Q.Copiade(P1);
 				Q.Ini0();
 				R.Copiade(P1);
-				do {	
-					pq= i-g;
-					C[pq]= C[i]/C[g];
-					for(j= g; j >= 0; j--){
-						C[pq+j]= -C[pq]*C[j];
-						C[pq+j]= C[pq+j]+C[pq+j];
-					}i= R.Grau();
-				}while(i>=g);
-				g-=g;				
-				g= i;		 
+				// Runs until the remainder's degree is below the divisor's or the remainder is 0, which
+				// Grau gives degree 0; a divisor of higher degree leaves quotient 0 and remainder P1.
+				while(i>=P2.g&&R.C[i]!=0.0) {	
+					pq= i-P2.g;
+					Q.C[pq]= R.C[i]/P2.C[P2.g];
+					for(j= P2.g; j >= 0; j--){
+						t= -Q.C[pq]*P2.C[j];
+						R.C[pq+j]= R.C[pq+j]+t;
+					// The leading term is cancelled outright, as rounding could leave a trace of it.
+					}R.C[i]= 0.0; i= R.Grau();
+				}
+				Q.g= Q.Grau();				
+				R.g= i;		 
 				P[0]= Q;
 				P[1]= R;
 				return(P);
 			}boolean PolsIguals(Pol A,Pol B){
-				if(g!=g) return false;
-				for(int j=0;j<=g;j++) if(C[j]!=C[j]) return false;
+				if(A.g!=B.g) return false;
+				for(int j=0;j<=A.g;j++) if(A.C[j]!=B.C[j]) return false;
 
 				return true;
 			}boolean PDivisibles(Pol A,Pol B){
-				QPols(A,B);
-				if(g==0 && C[0]==0.0) return true;
+				Pol R= QPols(A,B)[1];
+				if(R.g==0 && R.C[0]==0.0) return true;
 					else return false;
 				}void DivRuffini(Pol P,int n){
 					int i,k;
 					Pol Q= new Pol();
-					k= g-1;
-					g= k;
-					C[k]= C[k+1];
-					for(i=k;i>0;i--) C[i-1]= n*C[i]+ C[i];
+					k= P.g-1;
+					Q.g= k;
+					Q.C[k]= P.C[k+1];
+					for(i=k;i>0;i--) Q.C[i-1]= n*Q.C[i]+ P.C[i];
 					Copiade(Q);
 				}
 	Pol[] Arrels(Pol P){
@@ -200,30 +206,30 @@ void RestPols(Pol P1,Pol P2){
 		Pol A= new Pol();
 		Pol M= new Pol();
 		N.Copiade(P);
-		C[0]= 0.0;
-		while(C[0]==0.0){
-			C[0]= 0.0;
-			C[0]+= 1.0;
-			for(d=0;d<g;d++) C[d]= C[d+1];
-			g-= 1;
+		A.C[0]= 0.0;
+		while(N.C[0]==0.0){
+			A.C[0]= 0.0;
+			M.C[0]+= 1.0;
+			for(d=0;d<N.g;d++) N.C[d]= N.C[d+1];
+			N.g-= 1;
 		}
-		if(C[0]>0.0) nr= 1;
-		C[nr]= 0.0;
-		TOP=(int)Math.abs(C[0]);
+		if(M.C[0]>0.0) nr= 1;
+		M.C[nr]= 0.0;
+		TOP=(int)Math.abs(N.C[0]);
 		for(i=1;i<=TOP;i++)
 			for(d=-i;d<=i;d+=2*i) {
 				// Dividing while the value stays zero counts repeated roots.
 				while(N.Valor(d)==0.0) {
-					C[nr]= d;
-					C[nr]+= 1.0;
+					A.C[nr]= d;
+					M.C[nr]+= 1.0;
 					N.DivRuffini(N,d);
 			}
-				if(C[nr]>0.0) nr++;
+				if(M.C[nr]>0.0) nr++;
 		}
 		Q[0]= A;
-		g= nr-1;
+		A.g= nr-1;
 		Q[1]= M;
-		g= nr-1;
+		M.g= nr-1;
 		Q[2]= N;
 		return Q;
 	}
@@ -234,12 +240,14 @@ void RestPols(Pol P1,Pol P2){
 }
 void Deriva(Pol P) {
 		for (int i=1;i<=g;i++) C[i-1]= i*C[i];
-		// A constant leaves g at -1.
-		g--;
+		// The old top coefficient goes; a constant becomes 0 and keeps degree 0.
+		C[g]= 0.0;
+		if(g>0) g--;
 	}
 void Integral(Pol P){
+		// From the top down, so each coefficient moves up before it is overwritten.
+		for (int i=g;i>=0;i--) C[i+1]= C[i]/(i+1);
 		C[0]= 0.0;
-		for (int i=0;i<=g;i++) C[i+1]= C[i]/(i+1);
 			g++;
 	}
 public boolean LecExpr(String T){
@@ -262,6 +270,8 @@ public boolean LecExpr(String T){
 			}else {
 						if(k>0) {
 							n= ExpR.LcFrN(tx)*fctr;
+							// A number that doesn't read, such as the "/2" of "x/2", makes the text invalid.
+							if(!Calc.EsDef(n)) return false;
 							tx= "";
 							k= 0;
 							fctr= 1.0;
@@ -272,11 +282,13 @@ public boolean LecExpr(String T){
 							break;
 						case'(':
 							p= T.indexOf(")",i);
+							// An unclosed bracket makes the text invalid.
+							if(p<0) return false;
 							tros= T.substring(i+1,p);
 							ke= tros;
 							// The bracket read before is added first, so each bracket starts empty.
 							SumPols(P2,this); P2.Ini0();
-							P2.LecExpr(tros);
+							if(!P2.LecExpr(tros)) return false;
 							P2.PolxK(n*fctr);
 							fctr= 1.0;
 							i= p;
@@ -306,8 +318,11 @@ public boolean LecExpr(String T){
 		}
 		if(k>0){
 			n= ExpR.LcFrN(tx)*fctr;
+			if(!Calc.EsDef(n)) return false;
 			k= 0;
-		}C[0]+= n;
+			nb= true;
+		// As before a sign, nothing is added when no number ends the text, e.g. "x=" or "2x+".
+		}if(nb) C[0]+= n;
 		SumPols(P2,this);
 		return true;
 }

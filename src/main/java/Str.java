@@ -25,7 +25,7 @@ public final class Str {
 			if(p<0) break;
 			n++;
 			T= T.substring(p+2);
-		}while(p>0);
+		}while(p>-1);
 		// Text after the last break still counts as a line.
 		if(T.length()>0) n++;
 			return n;
@@ -37,6 +37,8 @@ public final class Str {
 		L.addItem(T.substring(0,p));
 		T= T.substring(p+2);
 		}while(p>-1);
+	// Text after the last break is a line too, as TLins counts it.
+	if(T.length()>0) L.addItem(T);
 	}
 	public static String SubsT(String T,String A,String B){
 		String R= "";

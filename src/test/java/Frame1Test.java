@@ -80,7 +80,7 @@ public class Frame1Test {
 	}
 
 	@Test public void linearRejectsWhatIsNoSingleSolution() {
-		for (String e : new String[] {"2x+3","hello","2.5x=5"}) {
+		for (String e : new String[] {"2x+3","hello","2.5x=5","2(x+1=3","x/2=3"}) {
 			type(e);
 			assertTrue(e,f.EtErr1.isVisible());
 			assertFalse(e,f.BtPr1.isEnabled());
@@ -113,6 +113,9 @@ public class Frame1Test {
 		type("2x-1=-7");
 		assertEquals("Is it true?:   2*-3-1=-7  -7=-7",f.EtV1.getText());
 		assertTrue(f.EtV1R.isVisible());
+		type("2x+=4");
+		assertEquals("  x = 2",f.Et3.getText());
+		assertFalse(f.EtV1R.isVisible());
 	}
 
 	@Test public void quadraticRootsAndFactorization() {

@@ -3,7 +3,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 /**
- * The rules that the jobs rest on: number text, whole numbers, polynomials, the evaluator.
+ * The rules that the jobs rest on: number text, whole numbers, polynomials, the evaluator, lines.
  */
 public class RulesTest {
 	@Test public void numberTextReadsAndWrites() {
@@ -60,6 +60,44 @@ public class RulesTest {
 		assertEquals(-1,Calc.calc("-(-2+3)"),0);
 		assertEquals(1,Calc.calc("8/4/2"),0);
 		assertTrue(Double.isNaN(Calc.calc("(2+3")));
+		assertTrue(Double.isNaN(Calc.calc("2^")));
+	}
+
+	@Test(timeout=5000) public void polynomialArithmetic() {
+		Pol P=new Pol(),A=Pol.DTxt("x^2-3x+2");
+		P.Copiade(A);
+		assertTrue(P.PolsIguals(P,A));
+		assertFalse(P.PolsIguals(P,Pol.DTxt("x^2-3x+3")));
+		P.MultPols(Pol.DTxt("x-1"),Pol.DTxt("x-2"));
+		assertEquals("x^2-3x+2",P.Tira());
+		Pol[] Q=P.QPols(Pol.DTxt("x^3+2x+5"),Pol.DTxt("x-2"));
+		assertEquals("x^2+2x+6",Q[0].Tira());
+		assertEquals("17",Q[1].Tira());
+		assertEquals("2x+1",P.QPols(Pol.DTxt("4x+2"),Pol.DTxt("2"))[0].Tira());
+		assertEquals(1./49,P.QPols(Pol.DTxt("x^2"),Pol.DTxt("49x"))[0].C[1],0);
+		assertTrue(P.PDivisibles(A,Pol.DTxt("x-1")));
+		assertFalse(P.PDivisibles(A,Pol.DTxt("x-3")));
+		assertFalse(P.PDivisibles(Pol.DTxt("x+1"),A));
+		A.DivRuffini(A,2);
+		assertEquals("x-1",A.Tira());
+		Q=P.Arrels(Pol.DTxt("x^3-2x^2+x"));   // x(x-1)^2
+		assertEquals(1,Q[0].g);
+		assertEquals(1,Q[0].C[1],0);
+		assertEquals(1,Q[1].C[0],0);
+		assertEquals(2,Q[1].C[1],0);
+		P=Pol.DTxt("5");
+		P.Deriva(P);
+		assertEquals("0",P.Tira());
+		P=Pol.DTxt("3x^2+2");
+		P.Integral(P);
+		assertEquals("x^3+2x",P.Tira());
+	}
+
+	@Test public void textLines() {
+		assertEquals(4,Str.TLins("a\r\n\r\nb\r\nc"));
+		java.awt.List L=new java.awt.List();
+		Str.toL("a\r\nb",L);
+		assertEquals(2,L.getItemCount());
 	}
 
 	@Test public void greatestCommonDivisor() {
