@@ -157,7 +157,6 @@ void RestPols(Pol P1,Pol P2){
 			Copiade(P);
 			}Pol[] QPols(Pol P1,Pol P2){
 				int i, j, pq;
-				double t;
 				Pol[] P= new Pol[2];
 				Pol Q= new Pol();
 				Pol R= new Pol();
@@ -171,8 +170,7 @@ void RestPols(Pol P1,Pol P2){
 					pq= i-P2.g;
 					Q.C[pq]= R.C[i]/P2.C[P2.g];
 					for(j= P2.g; j >= 0; j--){
-						t= -Q.C[pq]*P2.C[j];
-						R.C[pq+j]= R.C[pq+j]+t;
+						R.C[pq+j]= R.C[pq+j]-Q.C[pq]*P2.C[j];
 					// The leading term is cancelled outright, as rounding could leave a trace of it.
 					}R.C[i]= 0.0; i= R.Grau();
 				}
