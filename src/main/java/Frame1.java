@@ -143,11 +143,8 @@ public class Frame1 extends Frame {
   }
 
   String ApX(String T) { // Apply x
-    int p=-1;
-
-    // 120 is the char code of 'x'. A result below 0 means there is no x left, and the text is
-    // returned unchanged.
-    p=T.indexOf(120);
+    // A result below 0 means there is no x left, and the text is returned unchanged.
+    int p=T.indexOf('x');
 	if(p<0)return T;
 
 	String A=T.substring(0,p);
