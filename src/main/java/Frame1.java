@@ -189,7 +189,7 @@ public class Frame1 extends Frame {
   	String R = "";
     String M[] = new String[2];
 
-	String E, E1,E2;
+	String E1,E2;
 
 	boolean CDet=false; //Correct determination
 
@@ -197,12 +197,11 @@ public class Frame1 extends Frame {
 
 //Operations
 	String ta= IdEq.getText().toLowerCase();
-    E=ta;
     d=ta.indexOf("=");
     // Without '=' the text is not an equation; false makes the caller show EtErr1.
     if(d==-1) return(false);
 
-    if (ta.toLowerCase().indexOf("x")==-1) return(false);
+    if (ta.indexOf("x")==-1) return(false);
 
 	// The split is at the first '=' only.
 	M[0]=ta.substring(0,d);
