@@ -13,7 +13,7 @@ public final class Str {
 	 */
 	public static int Algun(String T, String F) {
 		for (int i = 0; i < F.length(); i++) {
-			int j=0;j= T.indexOf(F.charAt(i));
+			int j= T.indexOf(F.charAt(i));
 			if (j > -1) return j;
 		}return -1;
 	}
@@ -31,7 +31,7 @@ public final class Str {
 			return n;
 	}
 	public static void toL(String T, List L){
-		int p;p=0;
+		int p;
 	do{	p= T.indexOf(rt);
 		if(p==-1) break;
 		L.addItem(T.substring(0,p));
