@@ -89,7 +89,7 @@ public class Frame1 extends Frame {
 
 
   Choice Ldec;
-  MenuBar Menu;
+  MenuBar MnBar;
   Menu MnFile;
   Menu MnHlp;
   MenuItem Op1;
@@ -449,21 +449,21 @@ public class Frame1 extends Frame {
     // The peer must exist before insets() reports real border sizes for the absolute layout below.
     addNotify();
     setTitle("Linear and quadratic equations");
-    Menu = new MenuBar();
+    MnBar = new MenuBar();
     MnFile = new Menu("File");
     MnFile.add("Open...");
     MnFile.addSeparator();
     MnFile.add("Exit");
-    Menu.add(MnFile);
+    MnBar.add(MnFile);
     MnHlp = new Menu("Help");
-    Menu.setHelpMenu(MnHlp);
+    MnBar.setHelpMenu(MnHlp);
     Op1 = new MenuItem("Linear equation");
     MnHlp.add(Op1);
     Op2 = new MenuItem("Quadratic equation");
     MnHlp.add(Op2);
     MnHlp.add("About EQ12");
-    Menu.add(MnHlp);
-    setMenuBar(Menu);
+    MnBar.add(MnHlp);
+    setMenuBar(MnBar);
     resize(insets().left + insets().right + 395, insets().top + insets().bottom + 346);
     setFont(new Font("Dialog", Font.PLAIN, 12));
     setForeground(new Color(0));
