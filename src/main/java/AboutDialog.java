@@ -49,11 +49,11 @@ public class AboutDialog extends Dialog {
 		add(label3);
 		label4 = new Label("www.eqsoft.example");
 		label4.reshape(insets().left+72,insets().top+84,108,16);
-		label4.setForeground(new Color(255));
+		label4.setForeground(Color.blue);
 		add(label4);
 		label5 = new Label("info@eqsoft.example");
 		label5.reshape(insets().left+72,insets().top+96,108,16);
-		label5.setForeground(new Color(255));
+		label5.setForeground(Color.blue);
 		add(label5);
 		setTitle("About EQ12");
 		setResizable(false);

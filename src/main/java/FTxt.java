@@ -16,10 +16,10 @@ public class FTxt extends Frame {
 		setLayout(null);
 		addNotify();
 		resize(insets().left + insets().right + 485, insets().top + insets().bottom + 392);
-		setBackground(new Color(16762880));
+		setBackground(Color.orange);
 		Memo = new TextArea();
 		Memo.reshape(insets().left + 12, insets().top + 24, 460, 358);
-		Memo.setBackground(new Color(16777215));
+		Memo.setBackground(Color.white);
 		add(Memo);
 		Tit = new Label("");
 		Tit.reshape(insets().left + 24, insets().top + 12, 456, 18);

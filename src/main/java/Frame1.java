@@ -466,7 +466,7 @@ public class Frame1 extends Frame {
     setMenuBar(MnBar);
     resize(insets().left + insets().right + 395, insets().top + insets().bottom + 346);
     setFont(new Font("Dialog", Font.PLAIN, 12));
-    setForeground(new Color(0));
+    setForeground(Color.black);
     setBackground(new Color(14474460));
     label1 = new Label("Linear equation:");
     label1.reshape(insets().left + 0, insets().top + 12, 92, 22);
@@ -477,11 +477,11 @@ public class Frame1 extends Frame {
     add(OkL);
     Et2 = new Label("");
     Et2.reshape(insets().left + 192, insets().top + 84, 180, 18);
-    Et2.setBackground(new Color(16777215));
+    Et2.setBackground(Color.white);
     add(Et2);
     Et3 = new Label("");
     Et3.reshape(insets().left + 192, insets().top + 108, 180, 18);
-    Et3.setBackground(new Color(16777215));
+    Et3.setBackground(Color.white);
     add(Et3);
     IdEq = new TextField();
     IdEq.reshape(insets().left + 96, insets().top + 12, 262, 22);
@@ -529,11 +529,11 @@ public class Frame1 extends Frame {
     pEq2.add(EtC);
     IdX1 = new TextField();
     IdX1.reshape(74, 84, 96, 20);
-    IdX1.setBackground(new Color(16776960));
+    IdX1.setBackground(Color.yellow);
     pEq2.add(IdX1);
     IdX2 = new TextField();
     IdX2.reshape(218, 84, 96, 20);
-    IdX2.setBackground(new Color(16776960));
+    IdX2.setBackground(Color.yellow);
     pEq2.add(IdX2);
     EtErr2 = new Label("Itsn't a quadratic equation");
     EtErr2.reshape(120, 60, 163, 17);
@@ -596,7 +596,7 @@ public class Frame1 extends Frame {
     add(BtPr1);
     Et1 = new Label("");
     Et1.reshape(insets().left + 192, insets().top + 60, 180, 18);
-    Et1.setBackground(new Color(16777215));
+    Et1.setBackground(Color.white);
     add(Et1);
     EtV1 = new Label("");
     EtV1.reshape(insets().left + 12, insets().top + 144, 252, 18);
